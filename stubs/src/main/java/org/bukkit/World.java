@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API: a world's blocks, in memory.
+package org.bukkit;
+
+import java.util.*;
+
+import org.bukkit.block.Block;
+
+public class World {
+
+    private final Map<List<Integer>, Block> blocks = new HashMap<>();
+
+    public Block getBlockAt(int x, int y, int z) {
+        return blocks.computeIfAbsent(List.of(x, y, z), key -> new Block(this, x, y, z));
+    }
+}
