@@ -2,23 +2,26 @@ package com.taldedex.enchantmenttiers;
 
 import static org.junit.Assert.assertEquals;
 
-import java.nio.file.*;
+import java.nio.file.Files;
 import java.util.*;
 
 import org.bukkit.*;
 import org.bukkit.enchantments.*;
 import org.bukkit.event.enchantment.*;
 import org.junit.*;
+import org.junit.rules.TemporaryFolder;
 
 public class MainTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
 
     //enables Main once, over an edited config.yml: GOLD_BLOCK's Boost is 7, not 2
     @BeforeClass
     public static void enable() throws Exception {
-        Path folder = Files.createTempDirectory("EnchantmentTiers");
-        Files.writeString(folder.resolve("config.yml"), "Bases: {NO_BLOCK: {Boost: 9}, GOLD_BLOCK: {Boost: 7}}");
+        Files.writeString(folder.getRoot().toPath().resolve("config.yml"), "Bases: {NO_BLOCK: {Boost: 9}, GOLD_BLOCK: {Boost: 7}}");
         Main main = new Main();
-        main.setDataFolder(folder.toFile());
+        main.setDataFolder(folder.getRoot());
         main.onEnable();
     }
 
