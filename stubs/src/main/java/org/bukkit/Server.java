@@ -56,7 +56,7 @@ public class Server {
         Map<Enchantment, Integer> enchants = new LinkedHashMap<>();
         for (int i = 2; i < Math.min(args.length, 5); i++) {
             offers[i - 2] = new EnchantmentOffer(Enchantment.values()[i - 2], Integer.parseInt(args[i]));
-            enchants.put(Enchantment.values()[i - 2], Integer.parseInt(args[i]));
+            enchants.put(offers[i - 2].getEnchantment(), offers[i - 2].getEnchantmentLevel());
         }
         Bukkit.getPluginManager().callEvent(new PrepareItemEnchantEvent(table, offers));
         for (var offer : offers) {

@@ -19,9 +19,10 @@ public abstract class JavaPlugin implements Plugin {
 
     public void saveResource(String name, boolean replace) {
         File file = new File(dataFolder, name);
+        if (file.exists() && !replace) return;
         dataFolder.mkdirs();
         try (InputStream in = getClass().getResourceAsStream("/" + name)) {
-            if (replace || !file.exists()) Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
