@@ -60,15 +60,15 @@ public class UseTable implements Listener {
     }
 
     //boost the enchants
-    public void boostEnchants(Map<Enchantment, Integer> offers, int boost) {
-        for (Enchantment enchant : offers.keySet()) {
+    public void boostEnchants(Map<Enchantment, Integer> enchants, int boost) {
+        for (Enchantment enchant : enchants.keySet()) {
             //making sure the enchantment is not empty
-            if (offers.get(enchant) != null) {
+            if (enchants.get(enchant) != null) {
                 //increase enchant level by the boost amount
-                int level = offers.get(enchant);
+                int level = enchants.get(enchant);
                 // Only values change and keys never do, so the keySet loop is not disturbed. Level
                 // 2 with Boost 3 becomes 5.
-                offers.replace(enchant, level + boost);
+                enchants.replace(enchant, level + boost);
             }
         }
     }
