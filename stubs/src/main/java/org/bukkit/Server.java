@@ -44,10 +44,11 @@ public class Server {
         plugin.setDataFolder(new File(jar.getParentFile(), yml.get("name")));
         plugin.onEnable();
 
+        var base = Material.valueOf(args[1]);
         var world = new World();
         for (int x = -1; x < 2; x++) {
             for (int z = -1; z < 2; z++) {
-                world.getBlockAt(x, 0, z).setType(Material.valueOf(args[1]));
+                world.getBlockAt(x, 0, z).setType(base);
             }
         }
         var table = world.getBlockAt(0, 1, 0);
